@@ -21,11 +21,10 @@ public class StoredReportsTest {
 	private static final String ANN = "Patient Name: Ann Age: 52 Sex: female\n\nMedicine:\n1. Your Blood Pressure is normal.\n";
 	private static final String BOB = "Patient Name: Bob Age: 45 Sex: male\n\nMedicine:1. 'You have diabetes of type-2.\n";
 
-	private static DBAdapter storeTwo() {
+	private static void storeTwo() {
 		DBAdapter db = new DBAdapter(RuntimeEnvironment.getApplication());
 		db.insertRow(new ReportE("05032014", ANN));
 		db.insertRow(new ReportE("12122026", BOB));
-		return db;
 	}
 
 	private static ListView openList() throws Exception {

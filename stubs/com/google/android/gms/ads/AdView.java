@@ -1,5 +1,5 @@
 /*
- * Stand-in for the ads library's banner view, which no registry here serves: it holds the size and
+ * Stand-in for the ads library's banner view, which no registry here serves: it takes the size and
  * unit id it is given, loads no ad, and so takes no room on the screen.
  */
 package com.google.android.gms.ads;
@@ -8,19 +8,16 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-	private AdSize adSize;
-	private String adUnitId;
-
 	public AdView(Context context) {
 		super(context);
 	}
 
+	/** No ad is loaded, so no size is kept. */
 	public void setAdSize(AdSize adSize) {
-		this.adSize = adSize;
 	}
 
+	/** No ad service is asked, so no unit id is kept. */
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	/** Asks for no ad: the stand-in has no ad service to ask. */
