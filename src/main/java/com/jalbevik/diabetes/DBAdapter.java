@@ -70,7 +70,6 @@ public class DBAdapter extends SQLiteOpenHelper {
 		// Select All Query
 		String selectQuery = "SELECT  * FROM " + TABLE_REPORTS;
 
-		// This cursor and connection are left open after reading, unlike in getRowCount.
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
 
@@ -86,6 +85,8 @@ public class DBAdapter extends SQLiteOpenHelper {
 				contactList.add(reportE);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
+		db.close();
 
 		// return report list
 		return contactList;

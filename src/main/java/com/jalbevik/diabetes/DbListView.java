@@ -61,8 +61,12 @@ public class DbListView extends Activity {
 
 		DBAdapter dba = new DBAdapter(this);
 		List<ReportE> rprts = dba.getAllRows();
+		// Set by storedReportsLookup; without it, as when opened from Home, every report is listed.
+		String selectedDate = getIntent().getStringExtra("selectedDate");
 
 		for (ReportE cn : rprts) {
+			if (selectedDate != null && !selectedDate.equals(cn.getDate()))
+				continue;
 			Reports aReports = new Reports(cn.getDate(), cn.getReport());
 			myReportList.add(aReports);
 		}

@@ -163,8 +163,9 @@ public class Input extends Activity{
 						EditText edtCholesterol= (EditText) findViewById(R.id.edtCholesterol);
 						int cholesterol= Integer.parseInt(edtCholesterol.getText().toString());
 						
-						// "a" is a marker meaning no rule has written anything yet; it is checked
-						// after the blood pressure step to add the "not practical" line.
+						// "a" is a marker meaning no diabetes rule has written anything yet; the blood
+						// pressure step may append to it, so it is checked after that step to drop it
+						// and add the "not practical" line.
 						String decision = "a";
 						String advice = null;
 						
@@ -204,14 +205,14 @@ public class Input extends Activity{
 							advice = counterAdv  + ". " + "Control your diets and exercise.\n";
 							counterAdv++;
 						}
-						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=18) || (BMI<=26)) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=18) && (BMI<=26)) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
 							decision += counter  + ". " + "Glibenclamide:  1+0+0 2.5mg Before meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=18) || (BMI<=26)) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=17) && (BMI<=23)) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
@@ -264,7 +265,7 @@ public class Input extends Activity{
 							decision += counter  + ". " + "Rosiglitazone:  1+1+1 2mg Before meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=18) || (BMI<=26)) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=18) && (BMI<=26)) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
@@ -273,7 +274,7 @@ public class Input extends Activity{
 							decision += counter  + ". " + "Pioglitazone:  1+0+0 30mg After meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=17) || (BMI<=23)) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=17) && (BMI<=23)) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
@@ -365,10 +366,10 @@ public class Input extends Activity{
 							counter++;
 						}
 						
-						// Still the initial marker: no rule above produced a result
-						if(decision.equals("a"))
+						// Still starts with the initial marker: no diabetes rule above produced a result
+						if(decision.startsWith("a"))
 						{
-							decision = counter  + ". " + "The Information provided is not practical\n";	
+							decision = decision.substring(1) + counter  + ". " + "The Information provided is not practical\n";	
 							counter++;
 						}
 						

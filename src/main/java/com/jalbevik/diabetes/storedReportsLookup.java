@@ -41,7 +41,8 @@ public class storedReportsLookup extends Activity{
 					month=Integer.toString(monthTemp);
 				String selectedDate=day+month+year;
 				System.out.println("Inside storedReportLookup "+selectedDate);
-				// The built date is only printed; the started intent carries no extras.
+				// The list screen shows only the reports stored on this date.
+				strtDbListView.putExtra("selectedDate", selectedDate);
 				startActivity(strtDbListView);
 			}});
 	}

@@ -58,9 +58,10 @@ public class DiagnosisTest {
 		assertEquals("Sex: male", text(report, R.id.txtSexReport));
 		assertEquals("1. 'You have diabetes of type-2. So you have to take medicine and control diets.\n"
 				+ "2. Glibenclamide:  1+0+0 2.5mg Before meal.\n"
-				+ "3. Amiloride 0+0+1 5mg After meal.\n"
-				+ "4. Hydrochlorothiazide 1+0+0 50mg  After meal.\n"
-				+ "5. Atrovastatin   :  0+0+1  10mg After meal.\n", text(report, R.id.txtRxReport));
+				+ "3. Metformin:  1+1+1 200mg After meal.\n"
+				+ "4. Amiloride 0+0+1 5mg After meal.\n"
+				+ "5. Hydrochlorothiazide 1+0+0 50mg  After meal.\n"
+				+ "6. Atrovastatin   :  0+0+1  10mg After meal.\n", text(report, R.id.txtRxReport));
 		assertEquals("", text(report, R.id.txtAdvice));
 	}
 
@@ -115,5 +116,29 @@ public class DiagnosisTest {
 				submit(UNMARRIED_MAN, "C", "20", "9.0", "22", "170", "105", "150", "200"));
 		assertOutcome("1. The Information provided is not practical\n2. Colesterol is normal.\n", null,
 				submit(UNMARRIED_MAN, "D", "40", "7.5", "22", "130", "70", "150", "100"));
+		assertOutcome("1. Your Blood Pressure is normal.\n2. The Information provided is not practical\n"
+				+ "3. Colesterol is normal.\n", null,
+				submit(UNMARRIED_MAN, "E", "40", "7.5", "22", "110", "70", "150", "100"));
+	}
+
+	private static final String TYPE_2 = "1. 'You have diabetes of type-2. So you have to take medicine and control diets.\n2. ";
+	private static final String NORMAL = "Your Blood Pressure is normal.\n";
+	private static final int[] UNMARRIED_WOMAN = { R.id.radioFemale, R.id.radioPregnancyNo,
+			R.id.radioUnmarried, R.id.radioOtherDiseasesNone };
+
+	@Test
+	public void bmiPicksTheType2Regimen() {
+		assertOutcome(TYPE_2 + "Glibenclamide:  1+0+0 2.5mg Before meal.\n3. " + NORMAL + "4. Colesterol is normal.\n",
+				null, submit(UNMARRIED_MAN, "F", "40", "9.0", "22", "110", "70", "150", "100"));
+		assertOutcome(TYPE_2 + "Sulfonylurea:  1+1+1 2mg Before meal.\n3. " + NORMAL + "4. Colesterol is normal.\n",
+				null, submit(UNMARRIED_MAN, "G", "40", "9.0", "16", "110", "70", "150", "100"));
+		assertOutcome(TYPE_2 + "Glibenclamide:  1+0+0 2.5mg Before meal.\n3. Metformin:  1+1+1 200mg After meal.\n4. "
+				+ NORMAL + "5. Colesterol is normal.\n",
+				null, submit(UNMARRIED_WOMAN, "H", "40", "9.0", "25", "110", "70", "150", "100"));
+		assertOutcome(TYPE_2 + "Sulfonylurea:  2+0+1 80mg Before meal.\n3. Metformin:  1+1+1 500mg After meal.\n4. "
+				+ NORMAL + "5. Colesterol is normal.\n",
+				null, submit(UNMARRIED_MAN, "I", "40", "12.0", "30", "110", "70", "150", "100"));
+		assertOutcome(TYPE_2 + "Sulfonylurea:  2+0+2 80mg Before meal.\n3. " + NORMAL + "4. Colesterol is normal.\n",
+				null, submit(UNMARRIED_WOMAN, "J", "40", "12.0", "16", "110", "70", "150", "100"));
 	}
 }

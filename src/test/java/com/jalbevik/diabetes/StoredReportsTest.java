@@ -56,12 +56,15 @@ public class StoredReportsTest {
 	}
 
 	@Test
-	public void lookupScreenOpensTheStoredReportList() throws Exception {
+	public void lookupScreenListsTheReportsStoredOnThePickedDate() throws Exception {
+		storeTwo();
 		Activity lookup = Robolectric.buildActivity(storedReportsLookup.class).setup().get();
 		((DatePicker) lookup.findViewById(R.id.dpResult)).updateDate(2014, 2, 5);
 		lookup.findViewById(R.id.btnViewDB).performClick();
 
-		assertEquals(DbListView.class, Screens.follow(lookup).getClass());
+		ListView list = Screens.follow(lookup).findViewById(R.id.lstView);
+		assertEquals(1, list.getAdapter().getCount());
+		assertEquals("Ann \nStored on: 05/03/2014", list.getAdapter().getItem(0));
 	}
 
 	@Test
