@@ -35,9 +35,9 @@ public class DBAdapter extends SQLiteOpenHelper {
 	// Creating Tables
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_REPORTS + "("
+		String CREATE_REPORTS_TABLE = "CREATE TABLE " + TABLE_REPORTS + "("
 				+ KEY_DATE + " TEXT," + KEY_REPORT + " TEXT)";
-		db.execSQL(CREATE_CONTACTS_TABLE);
+		db.execSQL(CREATE_REPORTS_TABLE);
 	}
 
 	// Upgrading database
@@ -66,7 +66,7 @@ public class DBAdapter extends SQLiteOpenHelper {
 
 	// Getting All Reports
 	public List<ReportE> getAllRows() {
-		List<ReportE> contactList = new ArrayList<>();
+		List<ReportE> reportList = new ArrayList<>();
 		// Select All Query
 		String selectQuery = "SELECT  * FROM " + TABLE_REPORTS;
 
@@ -82,14 +82,14 @@ public class DBAdapter extends SQLiteOpenHelper {
 				reportE.setDate(cursor.getString(0));
 				reportE.setReport(cursor.getString(1));
 				// Adding report to list
-				contactList.add(reportE);
+				reportList.add(reportE);
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
 		db.close();
 
 		// return report list
-		return contactList;
+		return reportList;
 	}
 
 	// Getting rows Count

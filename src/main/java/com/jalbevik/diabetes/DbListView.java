@@ -60,14 +60,14 @@ public class DbListView extends Activity {
 		listView = (ListView) findViewById(R.id.lstView);
 
 		DBAdapter dba = new DBAdapter(this);
-		List<ReportE> rprts = dba.getAllRows();
+		List<ReportE> storedReports = dba.getAllRows();
 		// Set by storedReportsLookup; without it, as when opened from Home, every report is listed.
 		String selectedDate = getIntent().getStringExtra("selectedDate");
 
-		for (ReportE cn : rprts) {
-			if (selectedDate != null && !selectedDate.equals(cn.getDate()))
+		for (ReportE storedReport : storedReports) {
+			if (selectedDate != null && !selectedDate.equals(storedReport.getDate()))
 				continue;
-			Reports aReports = new Reports(cn.getDate(), cn.getReport());
+			Reports aReports = new Reports(storedReport.getDate(), storedReport.getReport());
 			myReportList.add(aReports);
 		}
 

@@ -58,9 +58,9 @@ public class Home extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				Intent startSortedReports = new Intent(Home.this,
+				Intent startDbListView = new Intent(Home.this,
 						DbListView.class);
-				startActivity(startSortedReports);
+				startActivity(startDbListView);
 			}
 		});
 
