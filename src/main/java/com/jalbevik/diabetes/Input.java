@@ -61,7 +61,7 @@ public class Input extends Activity{
 			// One builder is shared by both warning dialogs, so each use sets the message, title
 			// and button again before showing.
 			final AlertDialog.Builder dlgAlert  = new AlertDialog.Builder(this);
-			View.OnClickListener listenr = new View.OnClickListener() {
+			View.OnClickListener submitListener = new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
@@ -79,10 +79,10 @@ public class Input extends Activity{
 						
 						//Sex
 						
-						RadioGroup g = (RadioGroup) findViewById(R.id.radioSex);
-						int selected = g.getCheckedRadioButtonId();
-						RadioButton b = (RadioButton) findViewById(selected);
-						final String strSex = b.getText().toString().toLowerCase();
+						RadioGroup rdoSex = (RadioGroup) findViewById(R.id.radioSex);
+						int rdoSexSelected = rdoSex.getCheckedRadioButtonId();
+						RadioButton rdoSexSelectedButton = (RadioButton) findViewById(rdoSexSelected);
+						final String strSex = rdoSexSelectedButton.getText().toString().toLowerCase();
 
 						
 						// Checked before any numeric field is read, so this warning appears even
@@ -157,7 +157,7 @@ public class Input extends Activity{
 						RadioGroup rdoOtherDisease = (RadioGroup) findViewById(R.id.radioOtherDiseases);
 						int selectedDiseaseGroup = rdoOtherDisease.getCheckedRadioButtonId();
 						RadioButton rdoDiseaseSelected = (RadioButton) findViewById(selectedDiseaseGroup);
-						String od = rdoDiseaseSelected.getText().toString().toLowerCase();
+						String otherDisease = rdoDiseaseSelected.getText().toString().toLowerCase();
 						
 						//Cholesterol
 						EditText edtCholesterol= (EditText) findViewById(R.id.edtCholesterol);
@@ -176,7 +176,7 @@ public class Input extends Activity{
 						 **/
 						
 						
-						if( ((Age >= 30) || (Age < 30)) && ((BMI>=18) || (BMI<18)) && (Pregnancy.equals("yes") || Pregnancy.equals("no")) && (FBG < 6.1) && !od.equals("renal") )
+						if( ((Age >= 30) || (Age < 30)) && ((BMI>=18) || (BMI<18)) && (Pregnancy.equals("yes") || Pregnancy.equals("no")) && (FBG < 6.1) && !otherDisease.equals("renal") )
 						{
 							// Setting decision to "\n" instead of a numbered line keeps the "a"
 							// marker check from firing while still leaving decision free of
@@ -185,50 +185,41 @@ public class Input extends Activity{
 							advice = counterAdv + ". " +"You have no diabetes.\n Maintain a standard body weight.\n";
 							counterAdv++;
 						}
-						else if( ((Age >= 30) || (Age < 30)) && ((BMI>=18) || (BMI<18)) && (Pregnancy.equals("yes") || Pregnancy.equals("no")) && FBG >= 6.1 && FBG <= 7.1 && !od.equals("renal") )
+						else if( ((Age >= 30) || (Age < 30)) && ((BMI>=18) || (BMI<18)) && (Pregnancy.equals("yes") || Pregnancy.equals("no")) && FBG >= 6.1 && FBG <= 7.1 && !otherDisease.equals("renal") )
 						{
 							decision = "\n";
 							advice = counterAdv  + ". " +"You are going to be a member of diabetes. So control your diets.\n";
 							counterAdv++;
 						}
 						//------------------------------------------------------------------------------------------------------------------------------------
-						else if( (Age >= 15) && ((BMI<18) || (BMI>=18)) && Pregnancy.equals("yes") && (FBG >= 7.9)  && !od.equals("renal") && (strSex.equals("female")) && (maritalStatus.equals("married")) )
+						else if( (Age >= 15) && ((BMI<18) || (BMI>=18)) && Pregnancy.equals("yes") && (FBG >= 7.9)  && !otherDisease.equals("renal") && (strSex.equals("female")) && (maritalStatus.equals("married")) )
 						{
 							decision = counter  + ". " + "You have Gestational diabetes and have to take insulin 0.25 IU/kg per day.\n";
 							advice = "";
 							counter++;
 						}
-						else if( (Age < 30) && (strSex.equals("female") || strSex.equals("male")) && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=18) || (BMI<18)) && Pregnancy.equals("no") && (FBG >= 7.9) && (!od.equals("renal")) )
+						else if( (Age < 30) && (strSex.equals("female") || strSex.equals("male")) && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=18) || (BMI<18)) && Pregnancy.equals("no") && (FBG >= 7.9) && (!otherDisease.equals("renal")) )
 						{
 							decision = counter  + ". " + "You have tyep-1 diabetes and take insulin 0.25 IU/kg per day.\n";
 							counter++;
 							advice = counterAdv  + ". " + "Control your diets and exercise.\n";
 							counterAdv++;
 						}
-						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=18) && (BMI<=26)) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=18) && (BMI<=26)) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0) && (otherDisease.equals("renal") || otherDisease.equals("none") || otherDisease.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
 							decision += counter  + ". " + "Glibenclamide:  1+0+0 2.5mg Before meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=17) && (BMI<=23)) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=17) && (BMI<=23)) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0) && (otherDisease.equals("renal") || otherDisease.equals("none") || otherDisease.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
 							decision += counter  + ". " + "Glibenclamide:  1+0+0 2.5mg Before meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI> 26) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
-						{
-							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
-							counter++;
-							decision += counter  + ". " + "Glibenclamide:  1+0+0 2.5mg Before meal.\n";
-							counter++;
-							decision += counter  + ". " + "Metformin:  1+1+1 200mg After meal.\n";
-							counter++;
-						}
-						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI> 23) && (Pregnancy.equals("no") || Pregnancy.equals("yes")) && (FBG >= 7.9) && (FBG < 11.0) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI> 26) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0) && (otherDisease.equals("renal") || otherDisease.equals("none") || otherDisease.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
@@ -237,35 +228,44 @@ public class Input extends Activity{
 							decision += counter  + ". " + "Metformin:  1+1+1 200mg After meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI< 18) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0)  && !od.equals("renal") && (od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI> 23) && (Pregnancy.equals("no") || Pregnancy.equals("yes")) && (FBG >= 7.9) && (FBG < 11.0) && (otherDisease.equals("renal") || otherDisease.equals("none") || otherDisease.equals("any")) )
+						{
+							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
+							counter++;
+							decision += counter  + ". " + "Glibenclamide:  1+0+0 2.5mg Before meal.\n";
+							counter++;
+							decision += counter  + ". " + "Metformin:  1+1+1 200mg After meal.\n";
+							counter++;
+						}
+						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI< 18) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0)  && !otherDisease.equals("renal") && (otherDisease.equals("none") || otherDisease.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
 							decision += counter  + ". " + "Sulfonylurea:  1+1+1 2mg Before meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI< 17) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0) && !od.equals("renal") && (od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI< 17) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0) && !otherDisease.equals("renal") && (otherDisease.equals("none") || otherDisease.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
 							decision += counter  + ". " + "Sulfonylurea:  1+1+1 2mg Before meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried"))  && (BMI< 18) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0)  && (od.equals("renal")) )
+						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried"))  && (BMI< 18) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0)  && (otherDisease.equals("renal")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
 							decision += counter  + ". " + "Rosiglitazone:  1+1+1 2mg Before meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI< 17) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0) && (od.equals("renal")) )
+						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI< 17) && Pregnancy.equals("no") && (FBG >= 7.9) && (FBG < 11.0) && (otherDisease.equals("renal")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
 							decision += counter  + ". " + "Rosiglitazone:  1+1+1 2mg Before meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=18) && (BMI<=26)) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=18) && (BMI<=26)) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && (otherDisease.equals("renal") || otherDisease.equals("none") || otherDisease.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
@@ -274,7 +274,7 @@ public class Input extends Activity{
 							decision += counter  + ". " + "Pioglitazone:  1+0+0 30mg After meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=17) && (BMI<=23)) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && ((BMI>=17) && (BMI<=23)) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && (otherDisease.equals("renal") || otherDisease.equals("none") || otherDisease.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
@@ -283,7 +283,7 @@ public class Input extends Activity{
 							decision += counter  + ". " + "Pioglitazone:  1+0+0 30mg After meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI> 26) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && !od.equals("renal") && (od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI> 26) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && !otherDisease.equals("renal") && (otherDisease.equals("none") || otherDisease.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
@@ -292,7 +292,7 @@ public class Input extends Activity{
 							decision += counter  + ". " + "Metformin:  1+1+1 500mg After meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI> 23) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6)  && !od.equals("renal") && (od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI> 23) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6)  && !otherDisease.equals("renal") && (otherDisease.equals("none") || otherDisease.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
@@ -301,7 +301,7 @@ public class Input extends Activity{
 							decision += counter  + ". " + "Metformin:  1+1+1 500mg After meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI> 26) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && (od.equals("renal")) )
+						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI> 26) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && (otherDisease.equals("renal")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
@@ -310,7 +310,7 @@ public class Input extends Activity{
 							decision += counter  + ". " + "Pioglitazone:  1+0+0 30mg After meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI> 23) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && (od.equals("renal")) )
+						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI> 23) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && (otherDisease.equals("renal")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
@@ -319,21 +319,21 @@ public class Input extends Activity{
 							decision += counter  + ". " + "Pioglitazone:  1+0+0 30mg After meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI< 18) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && !od.equals("renal") && (od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("male") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI< 18) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && !otherDisease.equals("renal") && (otherDisease.equals("none") || otherDisease.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
 							decision += counter  + ". " + "Sulfonylurea:  2+0+2 80mg Before meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI< 17) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && !od.equals("renal") && (od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && strSex.equals("female") && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI< 17) && Pregnancy.equals("no") && (FBG >= 11.0) && (FBG < 16.6) && !otherDisease.equals("renal") && (otherDisease.equals("none") || otherDisease.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
 							decision += counter  + ". " + "Sulfonylurea:  2+0+2 80mg Before meal.\n";
 							counter++;
 						}
-						else  if( (Age >= 30) && (strSex.equals("male") || strSex.equals("female")) && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI< 17) && Pregnancy.equals("no") && (FBG > 16.6) && (od.equals("renal") || od.equals("none") || od.equals("any")) )
+						else  if( (Age >= 30) && (strSex.equals("male") || strSex.equals("female")) && (maritalStatus.equals("married") || maritalStatus.equals("unmarried")) && (BMI< 17) && Pregnancy.equals("no") && (FBG > 16.6) && (otherDisease.equals("renal") || otherDisease.equals("none") || otherDisease.equals("any")) )
 						{
 							decision = counter  + ". " + "'You have diabetes of type-2. So you have to take medicine and control diets.\n";
 							counter++;
@@ -408,7 +408,7 @@ public class Input extends Activity{
 			};
 			
 			Button submit = (Button) findViewById(R.id.btnSubmit);
-			submit.setOnClickListener(listenr);
+			submit.setOnClickListener(submitListener);
 		
 	}
 	
