@@ -78,11 +78,8 @@ public class DbListView extends Activity {
 			nameOnly = nameOnly[0].split("Name: ");
 			String rawDate = aReports.GetDate();
 			// Stored date is eight digits; insert slashes as 2/2/4
-			String formattedDate = rawDate.substring(0, 2);
-			formattedDate = formattedDate + "/";
-			formattedDate = formattedDate + rawDate.substring(2, 4);
-			formattedDate = formattedDate + "/";
-			formattedDate = formattedDate + rawDate.substring(4, 8);
+			String formattedDate = rawDate.substring(0, 2) + "/"
+					+ rawDate.substring(2, 4) + "/" + rawDate.substring(4, 8);
 			String listViewString = nameOnly[1] + "\nStored on: "
 					+ formattedDate;
 			myListViewItems.add(listViewString);

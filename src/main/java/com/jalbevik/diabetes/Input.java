@@ -113,7 +113,6 @@ public class Input extends Activity{
 						
 						//Age 
 						EditText edtAge = (EditText) findViewById(R.id.edtAge);
-						edtAge.getText().toString();
 						startReport.putExtra("gimmeAge", edtAge.getText().toString());
 						// Age is sent to the report as the raw text, then parsed here only for the
 						// rules. Empty or non-numeric text throws NumberFormatException and ends

@@ -54,7 +54,7 @@ public class Report extends Activity {
 		
 		String age=getIntent().getExtras().getString("gimmeAge");
 		TextView txtAge=(TextView)findViewById(R.id.txtAgeReport);
-		txtAge.setText("Age: "+age+"");
+		txtAge.setText("Age: "+age);
 		
 		String sex=getIntent().getExtras().getString("gimmeSex");
 		TextView txtSex=(TextView) findViewById(R.id.txtSexReport);
@@ -74,7 +74,7 @@ public class Report extends Activity {
 		// The date key is day, month, year with no separators, e.g. 5 March 2014 gives "05032014";
 		// the lookup screen builds the same shape.
 		SimpleDateFormat df=new SimpleDateFormat("ddMMyyyy");
-		formattedDate=df.format(c.getTime()).toString();
+		formattedDate=df.format(c.getTime());
 		Log.i("formattedDate",formattedDate);
 		Log.i("FinalOPString",finalOutputString);
 		storeIntoDatabase.setOnClickListener(new View.OnClickListener(){
